@@ -1,0 +1,38 @@
+package DORSAZA;
+
+import java.util.Vector;
+
+public abstract class InternalError {
+
+    public long status;
+    public long library;
+    public long functionId;
+
+    public long[] ierr;
+
+    public String classMethod;
+
+    public InternalError() {
+        library = EnumEECommon.NOT_DEFINED_LIB;
+        classMethod = new String("");
+    }
+
+    public InternalError(String method, long status, long library, long functionId, long[] ierr) {
+        // The no-argument constructor leaves classMethod empty instead of prefixed.
+        classMethod = new String("Fatal error in: " + method);
+        this.status = status;
+        this.library = library;
+        this.functionId = functionId;
+        // Cloned so later changes to the caller's array are not seen; null ierr throws.
+        this.ierr = ierr.clone();
+    }
+
+    public long getStatus() {
+        return status;
+    }
+
+    public native Vector<Long> getCodes(Vector<Long> codes);
+
+    public native Vector<String> getMsg(Vector<String> msg);
+
+}
