@@ -4,6 +4,11 @@ import java.util.Vector;
 
 public abstract class InternalError {
 
+    // The native CFI library behind getCodes and getMsg
+    static {
+        System.loadLibrary("cfi");
+    }
+
     public long status;
     public long library;
     public long functionId;
