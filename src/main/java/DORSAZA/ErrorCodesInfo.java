@@ -10,7 +10,7 @@ public class ErrorCodesInfo extends CfiClass {
 
     public ErrorCodesInfo() {
         // -1 marks unset library and function codes.
-        libCode = -1;
+        libCode = EnumEECommon.NOT_DEFINED_LIB;
         funcCode = -1;
         codes = new Vector<Long>();
     }
