@@ -19,12 +19,12 @@ public abstract class InternalError {
 
     public InternalError() {
         library = EnumEECommon.NOT_DEFINED_LIB;
-        classMethod = new String("");
+        classMethod = "";
     }
 
     public InternalError(String method, long status, long library, long functionId, long[] ierr) {
         // The no-argument constructor leaves classMethod empty instead of prefixed.
-        classMethod = new String("Fatal error in: " + method);
+        classMethod = "Fatal error in: " + method;
         this.status = status;
         this.library = library;
         this.functionId = functionId;
